@@ -105,7 +105,7 @@ public class Main extends JavaPlugin {
 						player.sendMessage(ChatColor.AQUA + toChangePlayer.getName() + ChatColor.GREEN + "'s gamemode has been changed to spectator.");
 						playerFound = true;
 						break;
-					}else if(!player.hasPermission("scommands.gm.selfonly")){
+					}else if(!player.hasPermission("scommands.gm.selfonly")&&(length==1||player.getServer().getPlayer(args[1])==null)){
 						if(length==1)
 							player.sendMessage(ChatColor.RED + "Not a valid command");
 						else if(!playerFound)
@@ -141,8 +141,9 @@ public class Main extends JavaPlugin {
 					}
 					break;
 				}
-				// A two-argument call whose name matches no one, from a holder of
-				// scommands.gm.selfonly, also ends here with no message.
+				// A two-argument call with an unknown mode for an online name ends here with no
+				// message, and so does one whose name matches no one, from a holder of
+				// scommands.gm.selfonly.
 				return true;
 			}else{
 				sender.sendMessage(ChatColor.RED + "Sorry you don't have perrmission for that.");
