@@ -66,8 +66,9 @@ public class Server {
 				System.out.println("Not a command: " + line);
 			}else{
 				String label = words[first].substring(1);
-				if(description.getCommands().contains(label.toLowerCase())){
-					plugin.onCommand(sender, new Command(label.toLowerCase()), label, Arrays.copyOfRange(words, first + 1, words.length));
+				String name = label.toLowerCase();
+				if(description.getCommands().contains(name)){
+					plugin.onCommand(sender, new Command(name), label, Arrays.copyOfRange(words, first + 1, words.length));
 				}else{
 					sender.sendMessage("Unknown command.");
 				}
