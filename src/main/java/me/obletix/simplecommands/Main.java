@@ -105,10 +105,8 @@ public class Main extends JavaPlugin {
 						player.sendMessage(ChatColor.AQUA + toChangePlayer.getName() + ChatColor.GREEN + "'s gamemode has been changed to spectator.");
 						playerFound = true;
 						break;
-					}else if(!player.hasPermission("scommands.gm.selfonly")&&(length==1||player.getServer().getPlayer(args[1])==null)){
-						if(length==1)
-							player.sendMessage(ChatColor.RED + "Not a valid command");
-						else if(!playerFound)
+					}else if(!player.hasPermission("scommands.gm.selfonly")&&length==2&&player.getServer().getPlayer(args[1])==null){
+						if(!playerFound)
 							player.sendMessage(ChatColor.RED + args[1] + " was not found!");
 						else
 							player.sendMessage(ChatColor.RED + "Not a valid command");
@@ -134,9 +132,11 @@ public class Main extends JavaPlugin {
 						player.setGameMode(GameMode.SPECTATOR);
 						player.sendMessage(ChatColor.GREEN + "Your game mode has been changed to spectator.");
 						playerFound = true;
+					}else if(length==1&&!player.hasPermission("scommands.gm.selfonly")){
+						player.sendMessage(ChatColor.RED + "Not a valid command");
 					}else{
-						// An unknown mode with one argument skips every player and ends with no
-						// message at all.
+						// An unknown mode with one argument, from a holder of scommands.gm.selfonly,
+						// skips every player and ends with no message at all.
 						continue;
 					}
 					break;

@@ -76,8 +76,9 @@ public class MainTest {
 				"Alice's game mode set to SURVIVAL", "[Alice] Your game mode has been changed to survival.",
 				"Alice's game mode set to CREATIVE", "[Alice] Your game mode has been changed to creative.",
 				"Alice's game mode set to ADVENTURE", "[Alice] Your game mode has been changed to aventure.",
-				"Alice's game mode set to SPECTATOR", "[Alice] Your game mode has been changed to spectator."),
-				run("join Alice scommands.gm.* scommands.gm.selfonly", "Alice /gm 0", "Alice /gm c", "Alice /gm adventure", "Alice /gm 3"));
+				"Alice's game mode set to SPECTATOR", "[Alice] Your game mode has been changed to spectator.",
+				"Bob's game mode set to CREATIVE", "[Bob] Your game mode has been changed to creative."),
+				run("join Alice scommands.gm.* scommands.gm.selfonly", "join Bob scommands.gm.*", "Alice /gm 0", "Alice /gm c", "Alice /gm adventure", "Alice /gm 3", "Bob /gm c"));
 	}
 
 	@Test
@@ -204,7 +205,7 @@ public class MainTest {
 				"[Alice] Too many argumetns!",
 				"[Alice] Usage: /sc help",
 				"[Alice] Too many argumetns!"),
-				run("join Alice scommands.*", "Alice /gm", "Alice /gm c Alice x", "Alice /gm c", "Alice /tpa", "Alice /tpa a b", "Alice /tpahere", "Alice /tpahere a b",
+				run("join Alice scommands.*", "Alice /gm", "Alice /gm c Alice x", "Alice /gm x", "Alice /tpa", "Alice /tpa a b", "Alice /tpahere", "Alice /tpahere a b",
 						"Alice /tpaccept x", "Alice /tpdeny x", "Alice /tptoggle a b", "Alice /sc", "Alice /sc help 1 x"));
 	}
 
